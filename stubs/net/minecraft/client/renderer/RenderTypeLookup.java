@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.15.2's RenderTypeLookup (not the renderer): the render layer set for each block.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.block.Block;
+
+public class RenderTypeLookup {
+	private static final Map<Block, RenderType> layers = new HashMap<>();
+
+	public static void setRenderLayer(Block block, RenderType type) {
+		layers.put(block, type);
+	}
+
+	/** The layer set for the block; null where none is, and the game draws it solid. */
+	public static RenderType getRenderLayer(Block block) {
+		return layers.get(block);
+	}
+}
