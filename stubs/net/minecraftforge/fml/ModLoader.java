@@ -78,13 +78,14 @@ public class ModLoader {
 					modClass.getConstructor().newInstance();
 			}
 		}
+		Unsafe unsafe = unsafe();
 		for (IForgeRegistry<?> registry : Arrays.asList(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS)) {
 			post(modIds, new RegistryEvent.Register<>(registry));
 			for (String modId : modIds)
 				for (ModFileScanData.AnnotationData data : annotations(modId, ObjectHolder.class)) {
 					Field holder = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
 					if (holder.getType() == registry.getRegistrySuperType())
-						unsafe().putObject(unsafe().staticFieldBase(holder), unsafe().staticFieldOffset(holder),
+						unsafe.putObject(unsafe.staticFieldBase(holder), unsafe.staticFieldOffset(holder),
 								registry.getValue(new ResourceLocation(holder.getAnnotation(ObjectHolder.class).value())));
 				}
 		}
