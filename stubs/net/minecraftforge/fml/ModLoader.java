@@ -63,8 +63,9 @@ public class ModLoader {
 	public static void load() throws Exception {
 		List<String> modIds = new ArrayList<>();
 		for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-			ModFileInfo file = new ModFileInfo(new ModFile(scan(Paths.get(toml.toURI()).getParent().getParent())));
-			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(Paths.get(toml.toURI())), StandardCharsets.UTF_8));
+			Path tomlPath = Paths.get(toml.toURI());
+			ModFileInfo file = new ModFileInfo(new ModFile(scan(tomlPath.getParent().getParent())));
+			Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Files.readAllBytes(tomlPath), StandardCharsets.UTF_8));
 			while (modId.find()) {
 				modIds.add(modId.group(1));
 				ModList.get().files.put(modId.group(1), file);
