@@ -83,7 +83,7 @@ List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 				return dropsOriginal;
 			// Fallback when the loot table yields nothing: exactly one of this door, so breaking
 			// it never loses the item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 }
 }

@@ -63,7 +63,7 @@ List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 				return dropsOriginal;
 			// An empty loot result becomes one copy of this block, so breaking it always drops
 			// something.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 }
 }

@@ -25,7 +25,7 @@ public class DorriliaItemGroup extends DorriliaModElements.ModElement {
 			@Override
 			public ItemStack func_78016_d() {
 				// The icon is made when the tab is drawn, after the registries have filled the block holder.
-				return new ItemStack(IrongridBlock.block, (int) (1));
+				return new ItemStack(IrongridBlock.block, 1);
 			}
 		};
 	}
